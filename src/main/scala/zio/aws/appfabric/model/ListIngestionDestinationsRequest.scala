@@ -37,8 +37,8 @@ final case class ListIngestionDestinationsRequest(
           .optionallyWith(maxResults.map(value => MaxResults.unwrap(value): Integer))(b =>
             x => b.maxResults(x)
           )
-          .optionallyWith(nextToken.map(value => value))(b => x => b.nextToken(x))
       )
+      .optionallyWith(nextToken.map(value => value))(b => x => b.nextToken(x))
       .build()
 
   /**
