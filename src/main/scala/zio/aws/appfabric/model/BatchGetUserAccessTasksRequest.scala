@@ -1,7 +1,6 @@
 package zio.aws.appfabric.model
 
 import scala.jdk.CollectionConverters._
-import zio.aws.core.BuilderHelper
 
 /** @param appBundleIdentifier
   *   The ID or the Amazon Resource Name (ARN) of the app bundle to use for the
@@ -19,7 +18,6 @@ final case class BatchGetUserAccessTasksRequest(
    */
   def buildAwsValue()
     : software.amazon.awssdk.services.appfabric.model.BatchGetUserAccessTasksRequest = {
-    import BatchGetUserAccessTasksRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.appfabric.model.BatchGetUserAccessTasksRequest
       .builder()
       .appBundleIdentifier(primitives.Identifier.unwrap(appBundleIdentifier))
@@ -39,10 +37,6 @@ final case class BatchGetUserAccessTasksRequest(
     BatchGetUserAccessTasksRequest.wrap(buildAwsValue())
 }
 object BatchGetUserAccessTasksRequest {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[
-    software.amazon.awssdk.services.appfabric.model.BatchGetUserAccessTasksRequest
-  ] = BuilderHelper.apply
-
   def wrap(
     impl: software.amazon.awssdk.services.appfabric.model.BatchGetUserAccessTasksRequest
   ): BatchGetUserAccessTasksRequest.ReadOnly =

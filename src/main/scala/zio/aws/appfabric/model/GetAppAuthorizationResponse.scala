@@ -1,7 +1,5 @@
 package zio.aws.appfabric.model
 
-import _root_.scala.jdk.CollectionConverters._
-import zio.aws.core.BuilderHelper
 import zio.ZIO
 
 /** @param appAuthorization
@@ -21,10 +19,6 @@ final case class GetAppAuthorizationResponse(
     GetAppAuthorizationResponse.wrap(buildAwsValue())
 }
 object GetAppAuthorizationResponse {
-  private lazy val zioAwsBuilderHelper
-    : BuilderHelper[software.amazon.awssdk.services.appfabric.model.GetAppAuthorizationResponse] =
-    BuilderHelper.apply
-
   trait ReadOnly {
     def asEditable: GetAppAuthorizationResponse =
       GetAppAuthorizationResponse(

@@ -1,7 +1,5 @@
 package zio.aws.appfabric.model
 
-import _root_.scala.jdk.CollectionConverters._
-import zio.aws.core.BuilderHelper
 import zio.ZIO
 
 final case class GetAppBundleRequest(
@@ -18,10 +16,6 @@ final case class GetAppBundleRequest(
   def asReadOnly: GetAppBundleRequest.ReadOnly = GetAppBundleRequest.wrap(buildAwsValue())
 }
 object GetAppBundleRequest {
-  private lazy val zioAwsBuilderHelper
-    : BuilderHelper[software.amazon.awssdk.services.appfabric.model.GetAppBundleRequest] =
-    BuilderHelper.apply
-
   trait ReadOnly {
     def asEditable: GetAppBundleRequest =
       GetAppBundleRequest(appBundleIdentifier = appBundleIdentifier)
