@@ -38,7 +38,7 @@ final case class ListIngestionDestinationsRequest(
             x => b.maxResults(x)
           )
       )
-      .optionallyWith(nextToken.map(value => value))(b => x => b.nextToken(x))
+      .optionallyWith(nextToken)(b => x => b.nextToken(x))
       .build()
 
   /**
@@ -61,8 +61,8 @@ object ListIngestionDestinationsRequest {
       ListIngestionDestinationsRequest(
         appBundleIdentifier = appBundleIdentifier,
         ingestionIdentifier = ingestionIdentifier,
-        maxResults = maxResults.map(value => value),
-        nextToken = nextToken.map(value => value)
+        maxResults = maxResults,
+        nextToken = nextToken
       )
     def appBundleIdentifier: Identifier
     def ingestionIdentifier: Identifier
@@ -101,7 +101,7 @@ object ListIngestionDestinationsRequest {
       // MaxResults.
       zio.aws.core.internal.optionalFromNullable(impl.maxResults()).map(value => MaxResults(value))
     override val nextToken: Optional[String]                                  =
-      zio.aws.core.internal.optionalFromNullable(impl.nextToken()).map(value => value)
+      zio.aws.core.internal.optionalFromNullable(impl.nextToken())
   }
 
   def wrap(
